@@ -1,0 +1,10 @@
+package com.syterel.share;
+
+/**
+ * Whether dates are shown as relative text; NONE means unset.
+ */
+public enum DateTimeFieldFriendlyFormat {
+	DISABLED,
+	RELATIVE,
+	NONE
+}

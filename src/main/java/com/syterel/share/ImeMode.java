@@ -1,0 +1,9 @@
+package com.syterel.share;
+
+/**
+ * Input method editor mode for a field.
+ */
+public enum ImeMode {
+	INACTIVE,
+	NONE,
+}

@@ -1,0 +1,11 @@
+package com.syterel.share;
+
+public enum PersonalizationScope {
+	
+	USER,
+
+	/**
+	 * Only two scopes exist here, USER and SHARED, and there is no NONE value.
+	 */
+	SHARED
+}

@@ -1,0 +1,202 @@
+package com.syterel.share.caml;
+
+import java.text.ParseException;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+/**
+ * A CAML And node holding two operands, operator1 and operator2, taken from Join.
+ */
+public class And extends Join {
+
+	public And() {
+
+	}
+
+	/**
+	 * Reads the children of an And element, with the reader positioned on its start tag. The first
+	 * recognised child fills operator1 and every later one overwrites operator2, so a third
+	 * operand replaces the second. Unrecognised elements are skipped. Nested elements are parsed
+	 * recursively by their own constructors.
+	 */
+	And(XMLStreamReader reader) throws XMLStreamException, ParseException {
+		XMLStreamReader streamReader = reader;
+		And query = this;
+
+		while (streamReader.hasNext()) {
+			// The reader is first on the And start tag itself, so this branch matches it and
+			// recurses before operator1 is set. The nested constructor then leaves the reader on
+			// the matching end tag, which also matches the break below and ends this loop.
+			if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new And(streamReader);
+				} else {
+					query.operator2 = new And(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("BeginsWith") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new BeginsWith(streamReader);
+				} else {
+					query.operator2 = new BeginsWith(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Contains") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new Contains(streamReader);
+				} else {
+					query.operator2 = new Contains(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("DateRangesOverlap") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new DateRangesOverlap(streamReader);
+				} else {
+					query.operator2 = new DateRangesOverlap(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Eq") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new Equal(streamReader);
+				} else {
+					query.operator2 = new Equal(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Geq") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new GreaterThanOrEqual(streamReader);
+				} else {
+					query.operator2 = new GreaterThanOrEqual(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Gt") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new GreaterThan(streamReader);
+				} else {
+					query.operator2 = new GreaterThan(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("In") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new In(streamReader);
+				} else {
+					query.operator2 = new In(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Includes") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new Includes(streamReader);
+				} else {
+					query.operator2 = new Includes(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("IsNotNull") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new IsNotNull(streamReader);
+				} else {
+					query.operator2 = new IsNotNull(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("IsNull") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new IsNull(streamReader);
+				} else {
+					query.operator2 = new IsNull(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Leq") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new LessThanOrEqual(streamReader);
+				} else {
+					query.operator2 = new LessThanOrEqual(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Lt") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new LessThan(streamReader);
+				} else {
+					query.operator2 = new LessThan(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Membership") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new Membership(streamReader);
+				} else {
+					query.operator2 = new Membership(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Neq") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new NotEqual(streamReader);
+				} else {
+					query.operator2 = new NotEqual(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("NotIncludes") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new NotIncludes(streamReader);
+				} else {
+					query.operator2 = new NotIncludes(streamReader);
+				}
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Or") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				if (query.operator1 == null) {
+					query.operator1 = new Or(streamReader);
+				} else {
+					query.operator2 = new Or(streamReader);
+				}
+			}
+
+			// The end tag check runs after any child parse. A child constructor returns positioned
+			// on its own end tag, so only an And end tag stops this loop.
+			if (streamReader.isEndElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				break;
+			}
+
+			// Advances only when no break occurred, so the reader is left on the closing And tag
+			// for the caller.
+			streamReader.next();
+		}
+	}
+	
+	/**
+	 * Null operands are simply omitted, so an empty And serialises as an empty element.
+	 */
+	public String toString() {
+		String query = "<And>";
+
+		if (operator1 != null) {
+			query = query + operator1.toString();
+		}
+
+		if (operator2 != null) {
+			query = query + operator2.toString();
+		}
+
+		query = query + "</And>";
+
+		return query;
+	}
+	
+}

@@ -1,0 +1,63 @@
+package com.syterel.share.caml;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+/**
+ * A CAML Contains test comparing a field reference with a value.
+ */
+public class Contains extends LogicalTest {
+
+	public Contains() {
+
+	}
+
+	/**
+	 * Reads FieldRef and Value children until the Contains end tag. A repeated child overwrites
+	 * the earlier one, and the reader stops on that end tag.
+	 */
+	Contains(XMLStreamReader reader) throws XMLStreamException {
+		XMLStreamReader streamReader = reader;
+		Contains query = this;
+
+		while (streamReader.hasNext()) {
+			if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("FieldRef") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				query.fieldRef = new FieldReferenceQueryTest(streamReader);
+			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Value") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				query.value = new FieldValue(streamReader);
+			}
+
+			if (streamReader.isEndElement() && streamReader.getLocalName() != null 
+					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Contains") &&
+					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				break;
+			}
+
+			streamReader.next();
+		}
+	}
+	
+	/**
+	 * Writes the field reference before the value; null parts are omitted.
+	 */
+	public String toString() {
+		String query = "<Contains>";
+
+		if (fieldRef != null) {
+			query = query + fieldRef.toString();
+		}
+
+		if (value != null) {
+			query = query + value.toString();
+		}
+
+		query = query + "</Contains>";
+
+		return query;
+	}
+
+}

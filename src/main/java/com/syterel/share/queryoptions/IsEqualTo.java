@@ -1,0 +1,89 @@
+package com.syterel.share.queryoptions;
+
+import com.syterel.share.Util;
+
+import java.util.Date;
+
+/**
+ * Builds "property eq value"; values are preformatted as OData literals at construction.
+ */
+public class IsEqualTo  implements IFilterRestriction 
+{
+    private String propertyName = null;
+    private String formattedValue  = null;
+
+    public IsEqualTo(String propertyName, long value) 
+    {
+        if (propertyName == null) 
+        {
+            throw new IllegalArgumentException("propertyName");
+        }
+
+        this.propertyName = propertyName;
+        // Whole numbers are written bare, e.g. 42 gives "Size eq 42".
+        this.formattedValue = Long.toString(value);
+    }
+
+    public IsEqualTo(String propertyName, double value) 
+    {
+        if (propertyName == null) 
+        {
+            throw new IllegalArgumentException("propertyName");
+        }
+
+        this.propertyName = propertyName;
+        this.formattedValue = Double.toString(value);
+    }
+
+    public IsEqualTo(String propertyName, boolean value) 
+    {
+        if (propertyName == null) 
+        {
+            throw new IllegalArgumentException("propertyName");
+        }
+
+        this.propertyName = propertyName;
+        // Gives "true" or "false", the lowercase form OData expects.
+        this.formattedValue = Boolean.toString(value).toLowerCase();
+    }
+
+    public IsEqualTo(String propertyName, Date value) 
+    {
+        if (propertyName == null) 
+        {
+            throw new IllegalArgumentException("propertyName");
+        }
+
+        if (value == null) 
+        {
+            throw new IllegalArgumentException("value");
+        }
+
+        this.propertyName = propertyName;
+        // Dates become a datetime literal in universal time, wrapped in single quotes.
+        this.formattedValue = "datetime'" + Util.toUniversalTime(value) + "'";
+    }
+
+    public IsEqualTo(String propertyName, String value) 
+    {
+        if (propertyName == null) 
+        {
+            throw new IllegalArgumentException("propertyName");
+        }
+
+        if (value == null)
+        {
+            throw new IllegalArgumentException("value");
+        }
+
+        this.propertyName = propertyName;
+        // The value is quoted as is; an embedded single quote is not escaped.
+        this.formattedValue = "'" + value + "'";
+    }
+
+    public String toString() 
+    {
+        // Not URL-encoded here; Filter encodes the whole expression.
+        return propertyName + " eq " + formattedValue;
+    }
+}

@@ -25,7 +25,7 @@ public class SiteCreationInfo {
 		}
 		
 		if (language != Locale.NONE) {
-			request = request + ", 'Language':'" + b.a(language) + "'";
+			request = request + ", 'Language':'" + ShareValueConverter.localeToLcid(language) + "'";
 		}
 		
 		if (title != null && title.length() > 0) {

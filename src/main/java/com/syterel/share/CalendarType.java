@@ -1,0 +1,22 @@
+package com.syterel.share;
+
+/**
+ * The calendar a date is shown in.
+ */
+public enum CalendarType {
+	NONE,
+	GREGORIAN,
+	JAPANESE_EMPEROR_ERA,
+	TAIWAN_CALENDAR,
+	KOREAN_TANGUN_ERA,
+	HIJRI,
+	THAI,
+	HEBREW,
+	MIDDLE_EAST_FRENCH,
+	ARABIC,
+	TRANSLITERATED_ENGLISH,
+	TRANSLITERATED_FRENCH,
+	KOREAN_AND_JAPANESE,
+	CHINESE,
+	SAKA_ERA
+}

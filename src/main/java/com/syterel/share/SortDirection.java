@@ -1,0 +1,9 @@
+package com.syterel.share;
+
+/**
+ * The order of a sort.
+ */
+public enum SortDirection {
+	ASCENDING,
+	DESCENDING
+}

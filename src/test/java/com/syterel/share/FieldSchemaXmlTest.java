@@ -1,0 +1,20 @@
+package com.syterel.share;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class FieldSchemaXmlTest {
+
+	@Test
+	public void fieldSchemaWritesOnlySetAttributes() {
+		FieldSchemaXml field = new FieldSchemaXml();
+		field.setType("Number");
+		field.setName("Score");
+		field.setDisplayName("Score");
+		field.setRequired(true);
+		field.setMax(100);
+
+		assertEquals("<Field DisplayName=\"Score\" Max=\"100.0\" Name=\"Score\" Required=\"TRUE\" Type=\"Number\" />", field.toString());
+	}
+}

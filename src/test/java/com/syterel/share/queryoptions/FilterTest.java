@@ -1,0 +1,19 @@
+package com.syterel.share.queryoptions;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Date;
+
+import org.junit.Test;
+
+public class FilterTest {
+
+	@Test
+	public void filterAndSkipTokenAreUrlEncoded() {
+		Filter filter = new Filter(new IsEqualTo("Created", new Date(1393662600000L)));
+		SkipToken skipToken = new SkipToken("Paged=TRUE&p_ID=20");
+
+		assertEquals("$filter=Created%20eq%20datetime%272014-03-01T08%3A30%3A00Z%27", filter.toString());
+		assertEquals("$skiptoken=Paged%3DTRUE%26p_ID%3D20", skipToken.toString());
+	}
+}

@@ -77,9 +77,9 @@ public class FieldSchemaXml {
 	private String list;
 	private boolean listItemMenu;
 	private String listItemMenuAllowed;
-	private double max = Double.MIN_VALUE;
+	private double max = -Double.MAX_VALUE;
 	private int maxLength = -1;
-	private double min = Double.MIN_VALUE;
+	private double min = -Double.MAX_VALUE;
 	private boolean multiplied;
 	private String name;
 	private String negativeFormat;
@@ -781,7 +781,7 @@ public class FieldSchemaXml {
 			xml += " ListItemMenuAllowed=\"" + Util.encodeJson(listItemMenuAllowed) + "\"";
 		}
 		
-		if (max > Double.MIN_VALUE) {
+		if (max > -Double.MAX_VALUE) {
 			xml += " Max=\"" + max + "\"";
 		}
 		
@@ -789,7 +789,7 @@ public class FieldSchemaXml {
 			xml += " MaxLength =\"" + maxLength + "\"";
 		}
 		
-		if (min > Double.MIN_VALUE) {
+		if (min > -Double.MAX_VALUE) {
 			xml += " Min=\"" + min + "\"";
 		}			
     	

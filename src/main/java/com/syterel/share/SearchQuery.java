@@ -125,8 +125,8 @@ public class SearchQuery
     public String toString()
     {
         // Fields are added to the string one after another and are joined with ", ". Querytext is
-        // the only field without a leading comma, so when the query is null or empty the body
-        // begins "{ 'request': {, ...", which has a stray comma.
+        // the only field without a leading comma; when the query is null or empty, the comma of
+        // the first field is dropped at the end.
         String result = "{ 'request': {";
 
         if (query != null && query.length() > 0)
@@ -243,9 +243,8 @@ public class SearchQuery
 
             for (int i = 0; i < sortList.size(); i++)
             {
-                // Sort entries are written through their own toString() and then encoded as one
-                // string each.
-                sortsString += "'" + Util.encodeJson(sortList.get(i).toString()) + "'";
+                // Sort entries are objects, written through their own toString() as they are.
+                sortsString += sortList.get(i).toString();
 
                 if (i < sortList.size() - 1)
                 {
@@ -379,9 +378,9 @@ public class SearchQuery
 
             for (int i = 0; i < properties.size(); i++)
             {
-                // Property and reordering-rule entries are not JSON-encoded here; their own
-                // toString() output is inserted between quotes exactly as it is.
-                propertiesString += "'" + properties.get(i).toString() + "'";
+                // Property and reordering-rule entries are objects: their own toString() output is
+                // inserted as it is, without quotes.
+                propertiesString += properties.get(i).toString();
 
                 if (i < properties.size() - 1)
                 {
@@ -403,7 +402,7 @@ public class SearchQuery
 
             for (int i = 0; i < reorderingRules.size(); i++)
             {
-                reorderingRulesString += "'" + reorderingRules.get(i).toString() + "'";
+                reorderingRulesString += reorderingRules.get(i).toString();
 
                 if (i < reorderingRules.size() - 1)
                 {
@@ -468,6 +467,8 @@ public class SearchQuery
         {
             result += ", 'SummaryLength':'" + summaryLength + "'";
         }
+
+        result = result.replaceFirst("^\\{ 'request': \\{,", "{ 'request': {");
 
         // Closes both the request object and the outer object.
         result += " } }";

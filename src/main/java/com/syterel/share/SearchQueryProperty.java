@@ -53,7 +53,7 @@ public class SearchQueryProperty
         // more than once.
         for (int i = 0; i < values.size(); i++)
         {
-        	 result += ", 'Value':'" + values.get(i).toString() + "'";
+        	 result += ", 'Value':" + values.get(i).toString();
         }
         
         result += " }";

@@ -14,7 +14,8 @@ public class FieldSchemaXmlTest {
 		field.setDisplayName("Score");
 		field.setRequired(true);
 		field.setMax(100);
+		field.setMin(0);
 
-		assertEquals("<Field DisplayName=\"Score\" Max=\"100.0\" Name=\"Score\" Required=\"TRUE\" Type=\"Number\" />", field.toString());
+		assertEquals("<Field DisplayName=\"Score\" Max=\"100.0\" Min=\"0.0\" Name=\"Score\" Required=\"TRUE\" Type=\"Number\" />", field.toString());
 	}
 }

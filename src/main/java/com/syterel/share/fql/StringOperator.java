@@ -104,10 +104,9 @@ public class StringOperator implements IRestriction {
                 parameters += "wildcard=on";
             }
 
-            // Parameters begin with ", " only when mode, N or weight come first. Otherwise
-            // linguistics follows the text directly with no comma, as in STRING("a"linguistics=on,
-            // wildcard=on).
-            resultValue += "STRING(\"" + text + "\"" + parameters + ")";
+            // Parameters never start with a comma, so one is written after the text, as in
+            // STRING("a", linguistics=on, wildcard=on).
+            resultValue += "STRING(\"" + text + "\", " + parameters + ")";
         }
 
         return resultValue;

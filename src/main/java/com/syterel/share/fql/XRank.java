@@ -96,8 +96,8 @@ public class XRank implements IRestriction {
 		}
 		
 		// Both expressions are put inside double quotes as they are, and the option text follows
-		// the closing quote of the rank expression.
-		String result = "XRANK(\"" + matchExpression + "\", \"" + rankExpression +"\"" + text + ")";
+		// the rank expression after a comma.
+		String result = "XRANK(\"" + matchExpression + "\", \"" + rankExpression +"\"" + (text.length() > 0 ? ", " + text : "") + ")";
 		return result;
 	}
 

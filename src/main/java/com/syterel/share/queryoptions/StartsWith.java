@@ -1,7 +1,5 @@
 package com.syterel.share.queryoptions;
 
-import com.syterel.share.Util;
-
 /**
  * Builds "startswith(property, 'value')".
  */
@@ -23,13 +21,12 @@ public class StartsWith implements IFilterRestriction
         }
 
         this.propertyName = propertyName;
-        // Quotes are added before encoding, so they get encoded with the value.
         this.formattedValue = "'" + value + "'";
     }
 
     public String toString() 
     {
-        // Encoded here, so the Filter wrapping it encodes the text again.
-        return "startswith(" + Util.encodeUrlInputStream(propertyName) + ", " + Util.encodeUrlInputStream(formattedValue) + ")";
+        // Not URL-encoded here; Filter encodes the whole expression.
+        return "startswith(" + propertyName + ", " + formattedValue + ")";
     }
 }

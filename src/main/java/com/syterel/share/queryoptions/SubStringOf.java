@@ -1,7 +1,5 @@
 package com.syterel.share.queryoptions;
 
-import com.syterel.share.Util;
-
 /**
  * Builds "substringof('value', property)"; the value comes first in this function.
  */
@@ -22,13 +20,12 @@ public class SubStringOf implements IFilterRestriction
 		}
 
 		this.propertyName = propertyName;
-		// Quotes are added before encoding, so they get encoded with the value.
 		this.formattedValue = "'" + value + "'";
 	}
 
 	public String toString()
 	{
-		// Encoded here, so the Filter wrapping it encodes the text again.
-		return "substringof(" + Util.encodeUrlInputStream(formattedValue) + ", " + Util.encodeUrlInputStream(propertyName) + ")";
+		// Not URL-encoded here; Filter encodes the whole expression.
+		return "substringof(" + formattedValue + ", " + propertyName + ")";
 	}
 }

@@ -16,4 +16,10 @@ public class FilterTest {
 		assertEquals("$filter=Created%20eq%20datetime%272014-03-01T08%3A30%3A00Z%27", filter.toString());
 		assertEquals("$skiptoken=Paged%3DTRUE%26p_ID%3D20", skipToken.toString());
 	}
+
+	@Test
+	public void functionFiltersAreEncodedOnce() {
+		assertEquals("$filter=startswith%28Title%2C%20%27Q1%20report%27%29", new Filter(new StartsWith("Title", "Q1 report")).toString());
+		assertEquals("$filter=substringof%28%27Q1%27%2C%20Title%29", new Filter(new SubStringOf("Title", "Q1")).toString());
+	}
 }

@@ -18,10 +18,6 @@ public class CamlQueryOptions {
 		return xml + "</QueryOptions>";
 	}
 
-	public ViewScope getViewScope() {
-		return viewScope;
-	}
-
 	public void setViewScope(ViewScope value) {
 		viewScope = value;
 	}

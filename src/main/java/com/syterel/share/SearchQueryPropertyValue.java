@@ -74,9 +74,8 @@ public class SearchQueryPropertyValue
                 }
             }
 
-			// The quoted list is encoded again as a single string. For example, {"a","b"} is first
-			// built as 'a','b' and that whole text becomes the StrArray value.
-			result += "'StrArray':'" + Util.encodeJson(arrayText) + "'";
+			// Arrays use the { 'results' : [ ... ] } shape of SearchQuery, each item encoded once.
+			result += "'StrArray': { 'results' : [ " + arrayText + " ] }";
         }
 
         result += ", 'QueryPropertyValueTypeIndex':'" + index + "' }";

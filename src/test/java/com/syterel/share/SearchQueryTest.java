@@ -2,6 +2,7 @@ package com.syterel.share;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -61,5 +62,17 @@ public class SearchQueryTest {
 		SearchQuery noQueryText = new SearchQuery((String) null);
 		noQueryText.setRowLimit(10);
 		assertEquals("{ 'request': { 'RowLimit':'10' } }", noQueryText.toString());
+	}
+
+	@Test
+	public void stringArrayPropertyValueIsAnArrayEncodedOnce() {
+		SearchQuery query = new SearchQuery("report");
+		List<SearchQueryPropertyValue> values = new ArrayList<SearchQueryPropertyValue>();
+		values.add(new SearchQueryPropertyValue(new String[] {"a", "b'c"}, 4));
+		query.getProperties().add(new SearchQueryProperty("P", values));
+
+		assertEquals("{ 'request': { 'Querytext':'report', 'Properties': { 'results' : [ "
+				+ "{ 'Name':'P', 'Value':{ 'StrArray': { 'results' : [ 'a','b\\'c' ] }, 'QueryPropertyValueTypeIndex':'4' } } ] } } }",
+				query.toString());
 	}
 }

@@ -34,8 +34,8 @@ public class FieldCreationInfo {
 				}
 			}
 			
-			// The closing braces end both the Choices object and its __metadata wrapper.
-			json += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + temp + "] } }";
+			// The last closing brace ends the Choices object.
+			json += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + temp + "] }";
 		}
 		if (compactName == true) {
 			json += ", 'IsCompactName': true";
@@ -59,7 +59,8 @@ public class FieldCreationInfo {
 			json += ", 'FieldTypeKind': " + ShareValueConverter.fieldTypeToString(type);
 		}
 
-		json += " }";
+		// Closes both the parameters object and the outer object.
+		json += " } }";
 		
 		return json;
 	}

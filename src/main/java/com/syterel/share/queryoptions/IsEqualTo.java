@@ -77,8 +77,8 @@ public class IsEqualTo  implements IFilterRestriction
         }
 
         this.propertyName = propertyName;
-        // The value is quoted as is; an embedded single quote is not escaped.
-        this.formattedValue = "'" + value + "'";
+        // The value is quoted, with an embedded single quote doubled as OData requires.
+        this.formattedValue = "'" + value.replace("'", "''") + "'";
     }
 
     public String toString() 

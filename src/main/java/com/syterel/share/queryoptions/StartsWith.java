@@ -21,7 +21,7 @@ public class StartsWith implements IFilterRestriction
         }
 
         this.propertyName = propertyName;
-        this.formattedValue = "'" + value + "'";
+        this.formattedValue = "'" + value.replace("'", "''") + "'";
     }
 
     public String toString() 

@@ -20,7 +20,7 @@ public class SubStringOf implements IFilterRestriction
 		}
 
 		this.propertyName = propertyName;
-		this.formattedValue = "'" + value + "'";
+		this.formattedValue = "'" + value.replace("'", "''") + "'";
 	}
 
 	public String toString()

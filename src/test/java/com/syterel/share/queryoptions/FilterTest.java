@@ -22,4 +22,12 @@ public class FilterTest {
 		assertEquals("$filter=startswith%28Title%2C%20%27Q1%20report%27%29", new Filter(new StartsWith("Title", "Q1 report")).toString());
 		assertEquals("$filter=substringof%28%27Q1%27%2C%20Title%29", new Filter(new SubStringOf("Title", "Q1")).toString());
 	}
+
+	@Test
+	public void apostropheInATextValueIsDoubled() {
+		assertEquals("Surname eq 'O''Brien'", new IsEqualTo("Surname", "O'Brien").toString());
+		assertEquals("Surname ne 'O''Brien'", new IsNotEqualTo("Surname", "O'Brien").toString());
+		assertEquals("startswith(Surname, 'O''B')", new StartsWith("Surname", "O'B").toString());
+		assertEquals("substringof('O''B', Surname)", new SubStringOf("Surname", "O'B").toString());
+	}
 }

@@ -123,8 +123,7 @@ class ShareValueConverter {
         if ((lowBits & 0x40000000L) == 0x40000000L) {
             permissions.add(BasePermission.MANAGE_WEB);
         }
-        // bit 31 as a sign-extended mask: the upper 32 bits must be set as well
-        if ((lowBits & 0xFFFFFFFF80000000L) == 0xFFFFFFFF80000000L) {
+        if ((lowBits & 0x80000000L) == 0x80000000L) {
             permissions.add(BasePermission.ANONYMOUS_SEARCH_ACCESS_WEB_LISTS);
         }
         // The high word is tested from 0x10 upward. Its lowest four bits (0x1 through 0x8) are
@@ -144,9 +143,7 @@ class ShareValueConverter {
         if ((highBits & 0x00000100L) == 0x00000100L) {
             permissions.add(BasePermission.EDIT_MY_USER_INFO);
         }
-        // This constant is bit 34 of highBits, far above the 0x10 to 0x100 range tested just
-        // before. A high word limited to 32 significant bits can never match it.
-        if ((highBits & 0x0000000400000000L) == 0x0000000400000000L) {
+        if ((highBits & 0x40000000L) == 0x40000000L) {
             permissions.add(BasePermission.ENUMERATE_PERMISSIONS);
         }
 
@@ -211,7 +208,7 @@ class ShareValueConverter {
         } else if (value == Locale.ARABIC_YEMEN) {
             return "9217";
         } else if (value == Locale.ARMENIAN) {
-            return "9217";
+            return "1067";
         } else if (value == Locale.AZERI_CYRILLIC) {
             return "2092";
         } else if (value == Locale.AZERI_LATIN) {
@@ -490,7 +487,7 @@ class ShareValueConverter {
             return Locale.ARABIC_UAE;
         } else if (value.equals("9217")) {
             return Locale.ARABIC_YEMEN;
-        } else if (value.equals("9217")) {
+        } else if (value.equals("1067")) {
             return Locale.ARMENIAN;
         } else if (value.equals("2092")) {
             return Locale.AZERI_CYRILLIC;

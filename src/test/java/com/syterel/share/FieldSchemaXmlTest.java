@@ -18,4 +18,11 @@ public class FieldSchemaXmlTest {
 
 		assertEquals("<Field DisplayName=\"Score\" Max=\"100.0\" Min=\"0.0\" Name=\"Score\" Required=\"TRUE\" Type=\"Number\" />", field.toString());
 	}
+
+	@Test
+	public void parsedSchemaIsWrittenBackTheSame() throws Exception {
+		String xml = "<Field LCID=\"1067\" Min=\"-5.0\" Name=\"Score\" />";
+
+		assertEquals(xml, new FieldSchemaXml(xml).toString());
+	}
 }

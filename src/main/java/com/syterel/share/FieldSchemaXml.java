@@ -549,7 +549,7 @@ public class FieldSchemaXml {
     /**
      * Builds a self-closing Field element containing only the attributes whose values differ from
      * their defaults. Attributes appear in a fixed, alphabetical-like order. String values are
-     * passed through Util.encodeJson before being placed between double quotes.
+     * XML-escaped by Util.encodeXml before being placed between double quotes.
      */
     @Override
     public String toString() {    
@@ -583,7 +583,7 @@ public class FieldSchemaXml {
 		if (authoringInfo != null && authoringInfo.length() > 0) {
 			// Null and empty strings are treated alike and the attribute is omitted. The same
 			// check guards every string attribute below.
-			xml += " AuthoringInfo=\"" + Util.encodeJson(authoringInfo) + "\"";
+			xml += " AuthoringInfo=\"" + Util.encodeXml(authoringInfo) + "\"";
 		}
 		
 		if (baseType != FieldType.NONE) {
@@ -601,15 +601,15 @@ public class FieldSchemaXml {
 		}	    	
   
 		if (classInfo != null && classInfo.length() > 0) {
-			xml += " ClassInfo=\"" + Util.encodeJson(classInfo) + "\"";
+			xml += " ClassInfo=\"" + Util.encodeXml(classInfo) + "\"";
 		}	    
 		
 		if (columnName != null && columnName.length() > 0) {
-			xml += " ColName=\"" + Util.encodeJson(columnName) + "\"";
+			xml += " ColName=\"" + Util.encodeXml(columnName) + "\"";
 		}	    	
 		
 		if (columnName2 != null && columnName2.length() > 0) {
-			xml += " ColName2=\"" + Util.encodeJson(columnName2) + "\"";
+			xml += " ColName2=\"" + Util.encodeXml(columnName2) + "\"";
 		}	    	
 	    	
 		if (hasCommas) {
@@ -617,7 +617,7 @@ public class FieldSchemaXml {
 		}
 			
 		if (customization != null && customization.length() > 0) {
-			xml += " Customization=\"" + Util.encodeJson(customization) + "\"";
+			xml += " Customization=\"" + Util.encodeXml(customization) + "\"";
 		}
 		
 		if (decimals >= 0) {
@@ -625,11 +625,11 @@ public class FieldSchemaXml {
 		}
 	
 		if (description != null && description.length() > 0) {
-			xml += " Description=\"" + Util.encodeJson(description) + "\"";
+			xml += " Description=\"" + Util.encodeXml(description) + "\"";
 		}	    	
 		
 		if (dir != null && dir.length() > 0) {
-			xml += " Dir=\"" + Util.encodeJson(dir) + "\"";
+			xml += " Dir=\"" + Util.encodeXml(dir) + "\"";
 		}
 	
 		if (displaceOnUpgrade) {
@@ -637,15 +637,15 @@ public class FieldSchemaXml {
 		}
     	
 		if (displayImage != null && displayImage.length() > 0) {
-			xml += " DisplayImage=\"" + Util.encodeJson(displayImage) + "\"";
+			xml += " DisplayImage=\"" + Util.encodeXml(displayImage) + "\"";
 		}	
 		
 		if (displayName != null && displayName.length() > 0) {
-			xml += " DisplayName=\"" + Util.encodeJson(displayName) + "\"";
+			xml += " DisplayName=\"" + Util.encodeXml(displayName) + "\"";
 		}	
 		
 		if (displayNameSourceField != null && displayNameSourceField.length() > 0) {
-			xml += " DisplayNameSrcField=\"" + Util.encodeJson(displayNameSourceField) + "\"";
+			xml += " DisplayNameSrcField=\"" + Util.encodeXml(displayNameSourceField) + "\"";
 		}	
 		
 		if (displaySize >= 0) {
@@ -653,7 +653,7 @@ public class FieldSchemaXml {
 		}	
 		
 		if (div != null && div.length() > 0) {
-			xml += " Div=\"" + Util.encodeJson(div) + "\"";
+			xml += " Div=\"" + Util.encodeXml(div) + "\"";
 		}
 		
 		if (lookupEnabled) {
@@ -665,11 +665,11 @@ public class FieldSchemaXml {
 		}	
 		
 		if (exceptionImage != null && exceptionImage.length() > 0) {
-			xml += " ExceptionImage=\"" + Util.encodeJson(exceptionImage) + "\"";
+			xml += " ExceptionImage=\"" + Util.encodeXml(exceptionImage) + "\"";
 		}
 		
 		if (fieldRef != null && fieldRef.length() > 0) {
-			xml += " FieldRef=\"" + Util.encodeJson(fieldRef) + "\"";
+			xml += " FieldRef=\"" + Util.encodeXml(fieldRef) + "\"";
 		}			
     	
 		if (fillInChoice) {
@@ -686,7 +686,7 @@ public class FieldSchemaXml {
 		}	
 		
 		if (forcedDisplay != null && forcedDisplay.length() > 0) {
-			xml += " ForcedDisplay=\"" + Util.encodeJson(forcedDisplay) + "\"";
+			xml += " ForcedDisplay=\"" + Util.encodeXml(forcedDisplay) + "\"";
 		}
 		
 		if (forcePromoteDemote) {
@@ -694,7 +694,7 @@ public class FieldSchemaXml {
 		}
 		
 		if (format != null && format.length() > 0) {
-			xml += " Format=\"" + Util.encodeJson(format) + "\"";
+			xml += " Format=\"" + Util.encodeXml(format) + "\"";
 		}
 		
 		if (fromBaseType) {
@@ -702,11 +702,11 @@ public class FieldSchemaXml {
 		}
 		
 		if (group != null && group.length() > 0) {
-			xml += " Group=\"" + Util.encodeJson(group) + "\"";
+			xml += " Group=\"" + Util.encodeXml(group) + "\"";
 		}
 		
 		if (headerImage != null && headerImage.length() > 0) {
-			xml += " HeaderImage=\"" + Util.encodeJson(headerImage) + "\"";
+			xml += " HeaderImage=\"" + Util.encodeXml(headerImage) + "\"";
 		}
 		
 		if (height >= 0) {
@@ -722,7 +722,7 @@ public class FieldSchemaXml {
 		}
 	
 		if (id != null && id.length() > 0) {
-			xml += " ID=\"" + Util.encodeJson(id) + "\"";
+			xml += " ID=\"" + Util.encodeXml(id) + "\"";
 		}
 		
 		if (imeMode != ImeMode.NONE) {
@@ -744,7 +744,7 @@ public class FieldSchemaXml {
 		}
 		
 		if (joinColumnName != null && joinColumnName.length() > 0) {
-			xml += " JoinColName=\"" + Util.encodeJson(joinColumnName) + "\"";
+			xml += " JoinColName=\"" + Util.encodeXml(joinColumnName) + "\"";
 		}
 		
 		if (joinRowOrdinal >= 0) {
@@ -766,11 +766,11 @@ public class FieldSchemaXml {
 		}
 		
 		if (linkToItemAllowed != null && linkToItemAllowed.length() > 0) {
-			xml += " LinkToItemAllowed=\"" + Util.encodeJson(linkToItemAllowed) + "\"";
+			xml += " LinkToItemAllowed=\"" + Util.encodeXml(linkToItemAllowed) + "\"";
 		}
 		
 		if (list != null && list.length() > 0) {
-			xml += " List=\"" + Util.encodeJson(list) + "\"";
+			xml += " List=\"" + Util.encodeXml(list) + "\"";
 		}
 		
 		if (listItemMenu) {
@@ -778,7 +778,7 @@ public class FieldSchemaXml {
 		}		
 		
 		if (listItemMenuAllowed != null && listItemMenuAllowed.length() > 0) {
-			xml += " ListItemMenuAllowed=\"" + Util.encodeJson(listItemMenuAllowed) + "\"";
+			xml += " ListItemMenuAllowed=\"" + Util.encodeXml(listItemMenuAllowed) + "\"";
 		}
 		
 		if (max > -Double.MAX_VALUE) {
@@ -798,17 +798,17 @@ public class FieldSchemaXml {
 		}
 	
 		if (name != null && name.length() > 0) {
-			xml += " Name=\"" + Util.encodeJson(name) + "\"";
+			xml += " Name=\"" + Util.encodeXml(name) + "\"";
 		}
 		
 		if (negativeFormat != null && negativeFormat.length() > 0) {
-			xml += " NegativeFormat=\"" + Util.encodeJson(negativeFormat) + "\"";
+			xml += " NegativeFormat=\"" + Util.encodeXml(negativeFormat) + "\"";
 		}	
 		
 		// The value is always written as capitalised Node, even when the constructor read it from
 		// the lower-case form.
 		if (node != null && node.length() > 0) {
-			xml += " Node=\"" + Util.encodeJson(node) + "\"";
+			xml += " Node=\"" + Util.encodeXml(node) + "\"";
 		}
 		
 		if (noEditFormBreak) {
@@ -824,11 +824,11 @@ public class FieldSchemaXml {
 		}
 		
 		if (piAttribute != null && piAttribute.length() > 0) {
-			xml += " PIAttribute=\"" + Util.encodeJson(piAttribute) + "\"";
+			xml += " PIAttribute=\"" + Util.encodeXml(piAttribute) + "\"";
 		}	
 		
 		if (piTarget != null && piTarget.length() > 0) {
-			xml += " PITarget=\"" + Util.encodeJson(piTarget) + "\"";
+			xml += " PITarget=\"" + Util.encodeXml(piTarget) + "\"";
 		}
 		
 		if (prependId) {
@@ -844,11 +844,11 @@ public class FieldSchemaXml {
 		}		
 		
 		if (primaryPIAttribute != null && primaryPIAttribute.length() > 0) {
-			xml += " PrimaryPIAttribute=\"" + Util.encodeJson(primaryPIAttribute) + "\"";
+			xml += " PrimaryPIAttribute=\"" + Util.encodeXml(primaryPIAttribute) + "\"";
 		}	
 		
 		if (primaryPITarget != null && primaryPITarget.length() > 0) {
-			xml += " PrimaryPITarget=\"" + Util.encodeJson(primaryPITarget) + "\"";
+			xml += " PrimaryPITarget=\"" + Util.encodeXml(primaryPITarget) + "\"";
 		}
 		
 		if (readOnly) {
@@ -860,7 +860,7 @@ public class FieldSchemaXml {
 		}
 		
 		if (relationshipDeleteBehavior != null && relationshipDeleteBehavior.length() > 0) {
-			xml += " RelationshipDeleteBehavior=\"" + Util.encodeJson(relationshipDeleteBehavior) + "\"";
+			xml += " RelationshipDeleteBehavior=\"" + Util.encodeXml(relationshipDeleteBehavior) + "\"";
 		}	
 		
 		if (renderXmlUsingPattern) {
@@ -880,7 +880,7 @@ public class FieldSchemaXml {
 		}	
     	
 		if (richTextMode != null && richTextMode.length() > 0) {
-			xml += " RichTextMode=\"" + Util.encodeJson(richTextMode) + "\"";
+			xml += " RichTextMode=\"" + Util.encodeXml(richTextMode) + "\"";
 		}	
 		
 		if (rowOrdinal >= 0) {
@@ -896,7 +896,7 @@ public class FieldSchemaXml {
 		}			
 		
 		 if (setAs != null && setAs.length() > 0) {
-			xml += " SetAs=\"" + Util.encodeJson(setAs) + "\"";
+			xml += " SetAs=\"" + Util.encodeXml(setAs) + "\"";
 	     }
 		 
 		 if (showAddressBookButton) {
@@ -908,7 +908,7 @@ public class FieldSchemaXml {
 	     }
 		    
 		 if (showField != null && showField.length() > 0) {
-			xml += " ShowField=\"" + Util.encodeJson(showField) + "\"";
+			xml += " ShowField=\"" + Util.encodeXml(showField) + "\"";
 		 }
 		 
 		 if (showInDisplayForm) {
@@ -946,15 +946,15 @@ public class FieldSchemaXml {
 		}	
 		
 		if (sourceId != null && sourceId.length() > 0) {
-			xml += " SourceID=\"" + Util.encodeJson(sourceId) + "\"";
+			xml += " SourceID=\"" + Util.encodeXml(sourceId) + "\"";
 		}	
     	
 		if (staticName != null && staticName.length() > 0) {
-			xml += " StaticName=\"" + Util.encodeJson(staticName) + "\"";
+			xml += " StaticName=\"" + Util.encodeXml(staticName) + "\"";
 	    }
 		
 		if (storageTimeZone != null && storageTimeZone.length() > 0) {
-			xml += " StorageTZ=\"" + Util.encodeJson(storageTimeZone) + "\"";
+			xml += " StorageTZ=\"" + Util.encodeXml(storageTimeZone) + "\"";
 		}	
 		
 		if (stripWS) {
@@ -970,15 +970,15 @@ public class FieldSchemaXml {
 		}	
 	
 		if (title != null && title.length() > 0) {
-			xml += " Title=\"" + Util.encodeJson(title) + "\"";
+			xml += " Title=\"" + Util.encodeXml(title) + "\"";
 		}	
 		
 		if (type != null && type.length() > 0) {
-			xml += " Type=\"" + Util.encodeJson(type) + "\"";
+			xml += " Type=\"" + Util.encodeXml(type) + "\"";
 		}		
 		
 		if (uniqueId != null && uniqueId.length() > 0) {
-			xml += " UniqueId=\"" + Util.encodeJson(uniqueId) + "\"";
+			xml += " UniqueId=\"" + Util.encodeXml(uniqueId) + "\"";
 		}	
     	
 		if (unlimitedLengthInDocumentLibrary) {
@@ -994,7 +994,7 @@ public class FieldSchemaXml {
 		}
 	
 		if (userSelectionMode != null && userSelectionMode.length() > 0) {
-			xml += " UserSelectionMode=\"" + Util.encodeJson(userSelectionMode) + "\"";
+			xml += " UserSelectionMode=\"" + Util.encodeXml(userSelectionMode) + "\"";
 		}	
 		
 		if (userSelectionScope >= 0) {
@@ -1002,7 +1002,7 @@ public class FieldSchemaXml {
 		}
     	
 		if (version != null && version.length() > 0) {
-			xml += " Version=\"" + Util.encodeJson(version) + "\"";
+			xml += " Version=\"" + Util.encodeXml(version) + "\"";
 	    }
 		
 		if (viewable) {
@@ -1010,7 +1010,7 @@ public class FieldSchemaXml {
 	    }
 		
 		if (webId != null && webId.length() > 0) {
-			xml += " WebId=\"" + Util.encodeJson(webId) + "\"";
+			xml += " WebId=\"" + Util.encodeXml(webId) + "\"";
 	    }
 		
 		if (width >= 0) {
@@ -1022,7 +1022,7 @@ public class FieldSchemaXml {
 	    }	
 		
 		if (xName != null && xName.length() > 0) {
-			xml += " XName=\"" + Util.encodeJson(xName) + "\"";
+			xml += " XName=\"" + Util.encodeXml(xName) + "\"";
 	    }	
 
     	// The element is always closed as self-closing, so no child content is ever written.

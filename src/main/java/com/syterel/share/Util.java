@@ -46,6 +46,18 @@ public class Util {
 	}
 
 	/**
+	 * Escapes a value for XML text or a double-quoted attribute: ampersand, less-than, greater-than
+	 * and double quote. A null value gives "".
+	 */
+	public static String encodeXml(String value) {
+		if (value == null) {
+			return "";
+		}
+
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+
+	/**
 	 * Percent-encodes a value as UTF-8 for a URL query, with a space written as %20. A null value
 	 * gives "".
 	 */

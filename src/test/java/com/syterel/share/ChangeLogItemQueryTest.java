@@ -19,7 +19,7 @@ public class ChangeLogItemQueryTest {
 		equal.setValue(new FieldValue("Text", "Done"));
 		Contains contains = new Contains();
 		contains.setFieldRef(new FieldReferenceQueryTest("Title"));
-		contains.setValue(new FieldValue("Text", "Bob's"));
+		contains.setValue(new FieldValue("Text", "Bob's R&D"));
 		CamlViewFields viewFields = new CamlViewFields();
 		viewFields.getFieldNames().add("Title");
 		viewFields.getFieldNames().add("Status");
@@ -34,7 +34,7 @@ public class ChangeLogItemQueryTest {
 		query.setRowLimit(50);
 
 		assertEquals("{ 'query': { '__metadata':{ 'type': 'SP.ChangeLogItemQuery' }"
-				+ ", 'Contains':'<Contains><FieldRef Name=\"Title\" /><Value Type=\"Text\">Bob\\'s</Value></Contains>'"
+				+ ", 'Contains':'<Contains><FieldRef Name=\"Title\" /><Value Type=\"Text\">Bob\\'s R&amp;D</Value></Contains>'"
 				+ ", 'Query':'<Query><Where><Eq><FieldRef Name=\"Status\" /><Value Type=\"Text\">Done</Value></Eq></Where></Query>'"
 				+ ", 'QueryOptions':'<QueryOptions><ViewAttributes Scope=\"RecursiveAll\" /></QueryOptions>'"
 				+ ", 'RowLimit':'50'"

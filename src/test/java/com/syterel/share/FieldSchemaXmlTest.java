@@ -21,7 +21,7 @@ public class FieldSchemaXmlTest {
 
 	@Test
 	public void parsedSchemaIsWrittenBackTheSame() throws Exception {
-		String xml = "<Field LCID=\"1067\" Min=\"-5.0\" Name=\"Score\" />";
+		String xml = "<Field DisplayName=\"R&amp;D &lt;x&gt; &quot;y&quot;\" LCID=\"1067\" Min=\"-5.0\" Name=\"Score\" />";
 
 		assertEquals(xml, new FieldSchemaXml(xml).toString());
 	}

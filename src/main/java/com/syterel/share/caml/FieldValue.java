@@ -28,6 +28,6 @@ public class FieldValue {
 	}
 
 	public String toString() {
-		return "<Value Type=\"" + Util.encodeJson(type) + "\">" + Util.encodeJson(text) + "</Value>";
+		return "<Value Type=\"" + Util.encodeJson(type) + "\">" + Util.encodeJson(Util.encodeXml(text)) + "</Value>";
 	}
 }

@@ -54,8 +54,7 @@ public class FieldReference {
                 refType = FieldReferenceType.LINK_URL;
             } else if (temp.equals("MasterSeriesItemID")) {
                 refType = FieldReferenceType.MASTER_SERIES_ITEM_ID;
-            } else if (temp.equals("ThemeHtml")) {
-                // The value ThemeHtml maps to RECURRENCE here.
+            } else if (temp.equals("Recurrence")) {
                 refType = FieldReferenceType.RECURRENCE;
             } else if (temp.equals("RecurData")) {
                 refType = FieldReferenceType.RECURRENCE_DATA;

@@ -20,8 +20,8 @@ public class FieldReferenceAggregation {
     }
 
     /**
-     * Attributes must be read before advancing. The loop then stops at the end of Aggregations,
-     * not of this element.
+     * Attributes must be read before advancing. The loop then stops at the end of this FieldRef
+     * element, so the caller goes on to its siblings.
      */
     private void readAttributes(XMLStreamReader reader) throws XMLStreamException {
         name = reader.getAttributeValue(null, "Name");
@@ -33,7 +33,7 @@ public class FieldReferenceAggregation {
         }
 
         while (reader.hasNext()) {
-            if (reader.isEndElement() && reader.getLocalName() != null && reader.getNamespaceURI() != null && reader.getLocalName().equals("Aggregations") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+            if (reader.isEndElement() && reader.getLocalName() != null && reader.getNamespaceURI() != null && reader.getLocalName().equals("FieldRef") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
                 break;
             }
 

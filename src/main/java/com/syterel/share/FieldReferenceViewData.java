@@ -20,14 +20,14 @@ public class FieldReferenceViewData {
     }
 
     /**
-     * Attributes are read before advancing; afterwards the reader stops on the ViewData end tag.
+     * Attributes are read before advancing; afterwards the reader stops on this FieldRef end tag.
      */
     private void readAttributes(XMLStreamReader reader) throws XMLStreamException {
         name = reader.getAttributeValue(null, "Name");
         type = reader.getAttributeValue(null, "Type");
 
         while (reader.hasNext()) {
-            if (reader.isEndElement() && reader.getLocalName() != null && reader.getNamespaceURI() != null && reader.getLocalName().equals("ViewData") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+            if (reader.isEndElement() && reader.getLocalName() != null && reader.getNamespaceURI() != null && reader.getLocalName().equals("FieldRef") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
                 break;
             }
 

@@ -23,11 +23,10 @@ public class And extends Join {
 	And(XMLStreamReader reader) throws XMLStreamException, ParseException {
 		XMLStreamReader streamReader = reader;
 		And query = this;
+		// Steps off this And start tag, so that only a nested And matches the branch below.
+		streamReader.next();
 
 		while (streamReader.hasNext()) {
-			// The reader is first on the And start tag itself, so this branch matches it and
-			// recurses before operator1 is set. The nested constructor then leaves the reader on
-			// the matching end tag, which also matches the break below and ends this loop.
 			if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
@@ -164,13 +163,11 @@ public class And extends Join {
 				} else {
 					query.operator2 = new Or(streamReader);
 				}
-			}
-
-			// The end tag check runs after any child parse. A child constructor returns positioned
-			// on its own end tag, so only an And end tag stops this loop.
-			if (streamReader.isEndElement() && streamReader.getLocalName() != null 
+			} else if (streamReader.isEndElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				// Checked only when no child was parsed in this step. A child constructor returns
+				// positioned on its own end tag, so a nested And's end tag does not stop this loop.
 				break;
 			}
 

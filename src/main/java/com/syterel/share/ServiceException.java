@@ -69,9 +69,9 @@ public class ServiceException extends Exception {
 
 					// A non-positive event type ends the loop early.
 					if (eventType > 0) {
-						if (reader.isStartElement() && reader.getLocalName() != null && reader.getLocalName().equals("message") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices/metadata")) {
+						if (reader.isStartElement() && reader.getLocalName() != null && reader.getLocalName().equals("message") && reader.getNamespaceURI() != null && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices/metadata")) {
 							errorString = reader.getElementText();
-						} else if (reader.isStartElement() && reader.getLocalName() != null && reader.getLocalName().equals("code") && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices/metadata")) {
+						} else if (reader.isStartElement() && reader.getLocalName() != null && reader.getLocalName().equals("code") && reader.getNamespaceURI() != null && reader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices/metadata")) {
 							errorCode = reader.getElementText();
 						}
 					} else {
@@ -91,6 +91,14 @@ public class ServiceException extends Exception {
 				}
 			}
 		}
+	}
+
+	/**
+	 * Returns the parsed or supplied error message, which the stream constructor cannot hand to
+	 * the superclass.
+	 */
+	public String getMessage() {
+		return errorString;
 	}
 
 	/**

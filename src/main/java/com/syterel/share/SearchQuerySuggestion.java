@@ -40,7 +40,7 @@ public class SearchQuerySuggestion
 	{
 		// The query text is URL-encoded and wrapped in single quotes. The parameter is written
 		// even when the query is null or empty.
-		String result = "querytext='" + Util.encodeUrlInputStream(query) + "'";
+		String result = "querytext='" + Util.encodeUrl(query) + "'";
 
 		// Counts of zero or below are omitted, which leaves the choice to the server.
 		if (numberOfQuerySuggestions > 0)

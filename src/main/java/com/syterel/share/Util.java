@@ -61,7 +61,7 @@ public class Util {
 	 * Percent-encodes a value as UTF-8 for a URL query, with a space written as %20. A null value
 	 * gives "".
 	 */
-	public static String encodeUrlInputStream(String value) {
+	public static String encodeUrl(String value) {
 		if (value == null) {
 			return "";
 		}

@@ -21,6 +21,6 @@ public class Filter implements IQueryOption
     public String toString()
     {
         // Only the restriction text is URL-encoded; the "$filter=" prefix stays literal.
-        return "$filter="+Util.encodeUrlInputStream(restriction.toString());    
+        return "$filter="+Util.encodeUrl(restriction.toString());    
     }
 }

@@ -42,7 +42,7 @@ public class PropertyOrder
     public String toString()
     {
         // Only the property name is encoded; " desc" is appended after encoding.
-        String result = Util.encodeUrlInputStream(property);
+        String result = Util.encodeUrl(property);
 
         if (descending)
         {

@@ -30,7 +30,7 @@ public class SkipToken implements IQueryOption
     public String toString() 
     {
         // The token is URL-encoded, but the "$skiptoken=" prefix is not.
-        return "$skiptoken=" + Util.encodeUrlInputStream(value);
+        return "$skiptoken=" + Util.encodeUrl(value);
     }
 
     public String getValue() 

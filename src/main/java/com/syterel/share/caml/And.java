@@ -20,9 +20,7 @@ public class And extends Join {
 	 * operand replaces the second. Unrecognised elements are skipped. Nested elements are parsed
 	 * recursively by their own constructors.
 	 */
-	And(XMLStreamReader reader) throws XMLStreamException, ParseException {
-		XMLStreamReader streamReader = reader;
-		And query = this;
+	And(XMLStreamReader streamReader) throws XMLStreamException, ParseException {
 		// Steps off this And start tag, so that only a nested And matches the branch below.
 		streamReader.next();
 
@@ -30,138 +28,138 @@ public class And extends Join {
 			if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new And(streamReader);
+				if (operator1 == null) {
+					operator1 = new And(streamReader);
 				} else {
-					query.operator2 = new And(streamReader);
+					operator2 = new And(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("BeginsWith") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new BeginsWith(streamReader);
+				if (operator1 == null) {
+					operator1 = new BeginsWith(streamReader);
 				} else {
-					query.operator2 = new BeginsWith(streamReader);
+					operator2 = new BeginsWith(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Contains") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new Contains(streamReader);
+				if (operator1 == null) {
+					operator1 = new Contains(streamReader);
 				} else {
-					query.operator2 = new Contains(streamReader);
+					operator2 = new Contains(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("DateRangesOverlap") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new DateRangesOverlap(streamReader);
+				if (operator1 == null) {
+					operator1 = new DateRangesOverlap(streamReader);
 				} else {
-					query.operator2 = new DateRangesOverlap(streamReader);
+					operator2 = new DateRangesOverlap(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Eq") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new Equal(streamReader);
+				if (operator1 == null) {
+					operator1 = new Equal(streamReader);
 				} else {
-					query.operator2 = new Equal(streamReader);
+					operator2 = new Equal(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Geq") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new GreaterThanOrEqual(streamReader);
+				if (operator1 == null) {
+					operator1 = new GreaterThanOrEqual(streamReader);
 				} else {
-					query.operator2 = new GreaterThanOrEqual(streamReader);
+					operator2 = new GreaterThanOrEqual(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Gt") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new GreaterThan(streamReader);
+				if (operator1 == null) {
+					operator1 = new GreaterThan(streamReader);
 				} else {
-					query.operator2 = new GreaterThan(streamReader);
+					operator2 = new GreaterThan(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("In") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new In(streamReader);
+				if (operator1 == null) {
+					operator1 = new In(streamReader);
 				} else {
-					query.operator2 = new In(streamReader);
+					operator2 = new In(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Includes") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new Includes(streamReader);
+				if (operator1 == null) {
+					operator1 = new Includes(streamReader);
 				} else {
-					query.operator2 = new Includes(streamReader);
+					operator2 = new Includes(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("IsNotNull") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new IsNotNull(streamReader);
+				if (operator1 == null) {
+					operator1 = new IsNotNull(streamReader);
 				} else {
-					query.operator2 = new IsNotNull(streamReader);
+					operator2 = new IsNotNull(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("IsNull") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new IsNull(streamReader);
+				if (operator1 == null) {
+					operator1 = new IsNull(streamReader);
 				} else {
-					query.operator2 = new IsNull(streamReader);
+					operator2 = new IsNull(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Leq") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new LessThanOrEqual(streamReader);
+				if (operator1 == null) {
+					operator1 = new LessThanOrEqual(streamReader);
 				} else {
-					query.operator2 = new LessThanOrEqual(streamReader);
+					operator2 = new LessThanOrEqual(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Lt") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new LessThan(streamReader);
+				if (operator1 == null) {
+					operator1 = new LessThan(streamReader);
 				} else {
-					query.operator2 = new LessThan(streamReader);
+					operator2 = new LessThan(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Membership") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new Membership(streamReader);
+				if (operator1 == null) {
+					operator1 = new Membership(streamReader);
 				} else {
-					query.operator2 = new Membership(streamReader);
+					operator2 = new Membership(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Neq") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new NotEqual(streamReader);
+				if (operator1 == null) {
+					operator1 = new NotEqual(streamReader);
 				} else {
-					query.operator2 = new NotEqual(streamReader);
+					operator2 = new NotEqual(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("NotIncludes") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new NotIncludes(streamReader);
+				if (operator1 == null) {
+					operator1 = new NotIncludes(streamReader);
 				} else {
-					query.operator2 = new NotIncludes(streamReader);
+					operator2 = new NotIncludes(streamReader);
 				}
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Or") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				if (query.operator1 == null) {
-					query.operator1 = new Or(streamReader);
+				if (operator1 == null) {
+					operator1 = new Or(streamReader);
 				} else {
-					query.operator2 = new Or(streamReader);
+					operator2 = new Or(streamReader);
 				}
 			} else if (streamReader.isEndElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("And") &&

@@ -16,19 +16,16 @@ public class BeginsWith extends LogicalTest {
 	 * Reads FieldRef and Value children until the BeginsWith end tag. A repeated child overwrites
 	 * the earlier one, and the reader is left on the end tag.
 	 */
-	BeginsWith(XMLStreamReader reader) throws XMLStreamException {
-		XMLStreamReader streamReader = reader;
-		BeginsWith query = this;
-
+	BeginsWith(XMLStreamReader streamReader) throws XMLStreamException {
 		while (streamReader.hasNext()) {
 			if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("FieldRef") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				query.fieldRef = new FieldReferenceQueryTest(streamReader);
+				fieldRef = new FieldReferenceQueryTest(streamReader);
 			} else if (streamReader.isStartElement() && streamReader.getLocalName() != null 
 					&& streamReader.getNamespaceURI() != null && streamReader.getLocalName().equals("Value") &&
 					streamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
-				query.value = new FieldValue(streamReader);
+				value = new FieldValue(streamReader);
 			}
 
 			if (streamReader.isEndElement() && streamReader.getLocalName() != null 

@@ -19,9 +19,7 @@ public class FieldReferenceQueryTest {
 	/**
 	 * Reads the Name attribute and leaves the reader on the FieldRef end tag.
 	 */
-	FieldReferenceQueryTest(XMLStreamReader reader) throws XMLStreamException {
-		XMLStreamReader streamReader = reader;
-
+	FieldReferenceQueryTest(XMLStreamReader streamReader) throws XMLStreamException {
 		name = streamReader.getAttributeValue(null, "Name");
 
 		while (streamReader.hasNext()) {

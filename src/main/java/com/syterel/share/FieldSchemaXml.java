@@ -165,8 +165,7 @@ public class FieldSchemaXml {
 
 	    	ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 
-	    	XMLInputFactory inputFactory = null;
-	    	inputFactory = XMLInputFactory.newInstance();
+	    	XMLInputFactory inputFactory = XMLInputFactory.newInstance();
 	    	// DTD support and external entities are switched off so the reader does not resolve
 	    	// any entity declarations or external resources named in the input.
 	    	inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
